@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Entity (intermediary class_1297): an entity with its UUID.
+package net.minecraft;
+
+import java.util.UUID;
+
+public class class_1297 {
+    private final UUID uuid = UUID.randomUUID();
+
+    public UUID method_5667() { return uuid; }
+}
