@@ -1,4 +1,4 @@
-// Stand-in for Tough As Nails' TemperatureLevel, coldest first.
+// Stand-in for Tough As Nails' TemperatureLevel, coldest first; the same on Fabric and Forge.
 package toughasnails.api.temperature;
 
 public enum TemperatureLevel {
