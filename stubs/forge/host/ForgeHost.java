@@ -80,8 +80,7 @@ public final class ForgeHost {
 
 		// Each load is a new game: a new game bus, and nothing of the mod stays registered from an earlier one.
 		MinecraftForge.EVENT_BUS = new IEventBus();
-		String namespace = modId;
-		ForgeRegistries.ITEMS.getKeys().removeIf(id -> id.m_135827_().equals(namespace));
+		ForgeRegistries.ITEMS.getKeys().removeIf(id -> id.m_135827_().equals(modId));
 		CURIO_SLOTS.clear();
 		ModList.launch(otherMods);
 		IEventBus modBus = FMLJavaModLoadingContext.launch().getModEventBus();
