@@ -4,7 +4,6 @@ import io.wispforest.accessories.api.AccessoriesAPI;
 import io.wispforest.accessories.api.Accessory;
 import io.wispforest.accessories.api.slot.SlotReference;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.apache.logging.log4j.LogManager;
@@ -32,11 +31,11 @@ public final class AccessoriesIntegrationForge {
 	 * procedure only.
 	 */
 	public static void init() {
-		AccessoriesAPI.registerAccessory((Item) DaltaVioModItems.HEATED_THERMAL_INSULATION.get(),
+		AccessoriesAPI.registerAccessory(DaltaVioModItems.HEATED_THERMAL_INSULATION.get(),
 				new HeatedAccessory());
-		AccessoriesAPI.registerAccessory((Item) DaltaVioModItems.COOLING_THERMAL_INSULATION.get(),
+		AccessoriesAPI.registerAccessory(DaltaVioModItems.COOLING_THERMAL_INSULATION.get(),
 				new CoolingAccessory());
-		AccessoriesAPI.registerAccessory((Item) DaltaVioModItems.UNIVERSAL_THERMAL_INSULATION.get(),
+		AccessoriesAPI.registerAccessory(DaltaVioModItems.UNIVERSAL_THERMAL_INSULATION.get(),
 				new UniversalAccessory());
 		// Logged once after all three registrations; an exception from any earlier call skips this
 		// line.
