@@ -12,14 +12,14 @@ import toughasnails.api.temperature.TemperatureLevel;
  * while the player's COOLING flag is set, and otherwise passes it through unchanged.
  */
 public class CoolingThermalInsulationWhileBaubleIsEquippedTickProcedure {
-	public static TemperatureLevel playerTempModifierCooling(Player entity, TemperatureLevel tempenum) {
-		if(!PlayerModifierStates.isActive(PlayerModifierStates.COOLING,entity.m_20148_())) {
-			return tempenum;
+	public static TemperatureLevel playerTempModifierCooling(Player player, TemperatureLevel temperature) {
+		if(!PlayerModifierStates.isActive(PlayerModifierStates.COOLING,player.m_20148_())) {
+			return temperature;
 		}
 		// Attenuate HOT -> WARM, removing one step of environmental heat.
-		if (tempenum == TemperatureLevel.HOT)
+		if (temperature == TemperatureLevel.HOT)
 			return TemperatureLevel.WARM;
-		return tempenum;
+		return temperature;
 	}
 
 	/**

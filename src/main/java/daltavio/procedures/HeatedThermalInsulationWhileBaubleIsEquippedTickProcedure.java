@@ -12,14 +12,14 @@ import toughasnails.api.temperature.TemperatureLevel;
  * set, and otherwise returns the input level.
  */
 public class HeatedThermalInsulationWhileBaubleIsEquippedTickProcedure {
-	public static TemperatureLevel playerTempModifierHeating(Player entity, TemperatureLevel tempenum) {
-		if(!PlayerModifierStates.isActive(PlayerModifierStates.HEATING,entity.m_20148_())){
-			return tempenum;
+	public static TemperatureLevel playerTempModifierHeating(Player player, TemperatureLevel temperature) {
+		if(!PlayerModifierStates.isActive(PlayerModifierStates.HEATING,player.m_20148_())){
+			return temperature;
 		}
 		// Attenuate ICY -> COLD, removing one step of environmental cold.
-		if (tempenum == TemperatureLevel.ICY)
+		if (temperature == TemperatureLevel.ICY)
 			return TemperatureLevel.COLD;
-		return tempenum;
+		return temperature;
 	}
 
 	public static void enableModifierForPlayer(Entity entity) {

@@ -13,19 +13,19 @@ public class UniversalThermalInsulationWhileBaubleIsEquippedTickProcedure {
 	 * Applies both one-step attenuations under the UNIVERSAL flag. It is independent of the
 	 * COOLING and HEATING flags, so a player may hold several at once.
 	 */
-	public static TemperatureLevel playerTempModifierUniversal(Player entity, TemperatureLevel tempenum) {
-		if(!PlayerModifierStates.isActive(PlayerModifierStates.UNIVERSAL,entity.m_20148_())) {
-			return tempenum;
+	public static TemperatureLevel playerTempModifierUniversal(Player player, TemperatureLevel temperature) {
+		if(!PlayerModifierStates.isActive(PlayerModifierStates.UNIVERSAL,player.m_20148_())) {
+			return temperature;
 		}
 		// Attenuate HOT -> WARM and ICY -> COLD, removing one step of
 		// environmental extremes.
-		if (tempenum == TemperatureLevel.HOT)
+		if (temperature == TemperatureLevel.HOT)
 			return TemperatureLevel.WARM;
 		// HOT and ICY are exclusive, so the order of these two checks does not matter.
-		if (tempenum == TemperatureLevel.ICY)
+		if (temperature == TemperatureLevel.ICY)
 			return TemperatureLevel.COLD;
 
-		return tempenum;
+		return temperature;
 	}
 	public static void enableModifierForPlayer(Entity entity) {
 		if (entity instanceof Player player) {
