@@ -35,8 +35,8 @@ import toughasnails.api.temperature.TemperatureHelper;
 public class DaltaVioFabric implements ModInitializer {
 
     /**
-     * Used as the namespace for every registry id built by id(); the client initializer repeats
-     * this string literally, so both must change together.
+     * Used as the namespace for every registry id built by id() and for the client's fluid
+     * textures.
      */
     public static final String MODID = "tan__a_curios_expansion";
 

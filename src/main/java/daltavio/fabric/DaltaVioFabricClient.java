@@ -42,8 +42,8 @@ public class DaltaVioFabricClient implements ClientModInitializer {
             DaltaVioFabric.FIROZE,
             DaltaVioFabric.FLOWING_FIROZE,
             new SimpleFluidRenderHandler(
-                new class_2960("tan__a_curios_expansion", "block/frame1"),
-                new class_2960("tan__a_curios_expansion", "block/firozeanimated")
+                new class_2960(DaltaVioFabric.MODID, "block/frame1"),
+                new class_2960(DaltaVioFabric.MODID, "block/firozeanimated")
             )
         );
 

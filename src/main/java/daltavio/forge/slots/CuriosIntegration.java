@@ -16,6 +16,7 @@ import net.minecraftforge.fml.InterModComms;
 import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import daltavio.DaltaVioMod;
 import daltavio.init.DaltaVioModItems;
 import daltavio.procedures.CoolingThermalInsulationWhileBaubleIsEquippedTickProcedure;
 import daltavio.procedures.HeatedThermalInsulationWhileBaubleIsEquippedTickProcedure;
@@ -57,11 +58,11 @@ public final class CuriosIntegration {
 		if (item == DaltaVioModItems.HEATED_THERMAL_INSULATION.get()) {
 			// Capability ids must differ per item under the mod namespace, so each item uses its
 			// own path.
-			event.addCapability(new ResourceLocation("tan__a_curios_expansion", "heated_curio"), provider(new HeatedCurio()));
+			event.addCapability(new ResourceLocation(DaltaVioMod.MODID, "heated_curio"), provider(new HeatedCurio()));
 		} else if (item == DaltaVioModItems.COOLING_THERMAL_INSULATION.get()) {
-			event.addCapability(new ResourceLocation("tan__a_curios_expansion", "cooling_curio"), provider(new CoolingCurio()));
+			event.addCapability(new ResourceLocation(DaltaVioMod.MODID, "cooling_curio"), provider(new CoolingCurio()));
 		} else if (item == DaltaVioModItems.UNIVERSAL_THERMAL_INSULATION.get()) {
-			event.addCapability(new ResourceLocation("tan__a_curios_expansion", "universal_curio"), provider(new UniversalCurio()));
+			event.addCapability(new ResourceLocation(DaltaVioMod.MODID, "universal_curio"), provider(new UniversalCurio()));
 		}
 	}
 
